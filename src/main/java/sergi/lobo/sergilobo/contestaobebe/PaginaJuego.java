@@ -212,9 +212,9 @@ public class PaginaJuego extends Activity {
 
     public void displayInterstitial() {
         // Every 20 questions, show the interstitial if it is loaded.
-        if (contadorPr == 20){
-        // The ad is shown only when the counter is exactly 20 and an ad has finished loading. If
-        // it is not loaded yet, the counter is left unchanged and onAdLoaded retries this check.
+        if (contadorPr >= 20){
+        // The ad is shown once the counter has reached 20 and an ad has finished loading. If it
+        // is not loaded yet, the counter keeps counting and onAdLoaded retries this check.
         if (interstitial.isLoaded()) {
             interstitial.show();
             // Reset only after a successful show, so the next ad is due 20 questions later.

@@ -304,9 +304,9 @@ public class PaginaJuego2 extends Activity {
 
 	/** Shows the interstitial every 20 questions, if it is loaded */
 	public void displayInterstitial() {
-		// Exact equality: if the counter passes 20 while no ad is loaded, it keeps climbing and
-		// this check fails until it is reset, so no further interstitial is shown from here.
-		if (contadorPr == 20 && interstitial.isLoaded()) {
+		// If the counter passes 20 while no ad is loaded, it keeps climbing and the ad is shown
+		// as soon as one is loaded.
+		if (contadorPr >= 20 && interstitial.isLoaded()) {
 			interstitial.show();
 			contadorPr = 0;
 		}
@@ -327,7 +327,7 @@ public class PaginaJuego2 extends Activity {
 			@Override
 			public void onAdLoaded() {
 				// Calling display on load lets an ad that finishes loading late still appear, but
-				// only if the counter happens to be exactly 20 at that moment.
+				// only if the counter has reached 20 at that moment.
 				displayInterstitial();
 			}
 	

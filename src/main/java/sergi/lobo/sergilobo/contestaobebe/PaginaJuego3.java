@@ -447,14 +447,14 @@ public class PaginaJuego3 extends Activity {
     }
 
     /**
-     * Shows the interstitial only when exactly 20 questions have been counted and an ad is ready.
+     * Shows the interstitial only when at least 20 questions have been counted and an ad is ready.
      * It is called from the button before the next question is dealt, and again from onAdLoaded,
-     * so an ad that finishes loading while the count is at 20 is shown right away.
+     * so an ad that finishes loading once the count has reached 20 is shown right away.
      */
     public void displayInterstitial() {
-        // The check uses equality, not a threshold. The counter is reset only when the ad is
-        // shown, so showing depends on an ad being loaded at the moment the count is exactly 20.
-        if (contadorPr == 20 && interstitial.isLoaded()) {
+        // The check uses a threshold. The counter is reset only when the ad is shown, so an ad
+        // that is not loaded at 20 is shown on the first check after it loads.
+        if (contadorPr >= 20 && interstitial.isLoaded()) {
             interstitial.show();
             // Resetting here starts the next group of 20 questions after an ad that was actually
             // shown.

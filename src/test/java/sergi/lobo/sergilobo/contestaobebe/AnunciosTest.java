@@ -52,7 +52,7 @@ public class AnunciosTest {
     }
 
     @Test
-    public void sinAnuncioCargadoNoSaleNiSeReiniciaLaCuenta() throws Exception {
+    public void sinAnuncioCargadoNoSaleHastaQueCargaAunqueLaCuentaPaseDeVeinte() throws Exception {
         for (int boton : BOTONES) {
             Activity juego = Recorrido.juego(boton, "Ana");
             Recorrido.esperarAnuncios(juego);
@@ -61,8 +61,9 @@ public class AnunciosTest {
             // The shown ad is not closed yet, so the next one is not loaded at the fortieth press.
             pulsar(juego, 20);
             assertEquals(21, contadorPr(juego));
+            // Closing it loads the next one, which shows at once though the count is past 20.
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(21, contadorPr(juego));
+            assertEquals(0, contadorPr(juego));
         }
     }
 }
