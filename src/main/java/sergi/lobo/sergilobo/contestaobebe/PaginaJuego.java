@@ -257,7 +257,7 @@ public class PaginaJuego extends Activity {
         beer.setImageResource(R.drawable.beer);
 
         getIntent().getStringExtra("tipo");
-        String cuantossJugadores = getIntent().getStringExtra("cuantosJugadores");
+        String cuantosJugadores = getIntent().getStringExtra("cuantosJugadores");
 
         preguntasText = (TextView) findViewById(R.id.preguntas);
         nombreText = (TextView) findViewById(R.id.nombre);
@@ -265,7 +265,7 @@ public class PaginaJuego extends Activity {
         // This already counts one question.
         preguntasText.setText(devolverPreguntas(preguntas));
         // temp is still false here, so the player list is filled from the intent extras.
-        nombreText.setText(devolverNombre(cuantossJugadores, temp));
+        nombreText.setText(devolverNombre(cuantosJugadores, temp));
         Button play = (Button) findViewById(R.id.siguiente);
         play.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -276,7 +276,7 @@ public class PaginaJuego extends Activity {
                 displayInterstitial();
 
                 preguntasText.setText(devolverPreguntas(preguntas));
-                nombreText.setText(devolverNombre(cuantossJugadores, temp));
+                nombreText.setText(devolverNombre(cuantosJugadores, temp));
             }
         });
 

@@ -344,7 +344,7 @@ public class PaginaJuego2 extends Activity {
 
 		// The result is discarded; this call has no effect on the game.
 		getIntent().getStringExtra("tipo");
-		final String cuantossJugadores = getIntent().getStringExtra(
+		final String cuantosJugadores = getIntent().getStringExtra(
 				"cuantosJugadores");
 		preguntasText = (TextView) findViewById(R.id.preguntas);
 		nombreText = (TextView) findViewById(R.id.nombre);
@@ -352,7 +352,7 @@ public class PaginaJuego2 extends Activity {
 		// The first question and name are filled in before any click, so the question counter is
 		// already at 1 when the user first sees the screen.
 		preguntasText.setText(devolverPreguntas(preguntas));
-		nombreText.setText(devolverNombre(cuantossJugadores, temp));
+		nombreText.setText(devolverNombre(cuantosJugadores, temp));
 
 		Button play = (Button) findViewById(R.id.siguiente);
 		play.setOnClickListener(new View.OnClickListener() {
@@ -362,7 +362,7 @@ public class PaginaJuego2 extends Activity {
 				// The interstitial check runs before the next question is fetched, so it sees the
 				// count of questions already shown, not counting the one about to appear.
 				preguntasText.setText(devolverPreguntas(preguntas));
-				nombreText.setText(devolverNombre(cuantossJugadores, temp));
+				nombreText.setText(devolverNombre(cuantosJugadores, temp));
 
 			}
 		});

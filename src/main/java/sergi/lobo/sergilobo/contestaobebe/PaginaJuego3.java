@@ -498,7 +498,7 @@ public class PaginaJuego3 extends Activity {
         imgVi .setImageResource(R.drawable.beer);
         getIntent().getStringExtra("tipo");
         // Declared final so the click listener below can capture it.
-        final String cuantossJugadores = getIntent().getStringExtra("cuantosJugadores");
+        final String cuantosJugadores = getIntent().getStringExtra("cuantosJugadores");
 
         preguntasText = (TextView) findViewById(R.id.preguntas);
         nombreText = (TextView) findViewById(R.id.nombre);
@@ -506,7 +506,7 @@ public class PaginaJuego3 extends Activity {
         // screen counts toward the 20.
         preguntasText.setText(devolverPreguntas(preguntas));
         // temp is still false at this point, so the player names are read from the Intent.
-        nombreText.setText(devolverNombre(cuantossJugadores, temp));
+        nombreText.setText(devolverNombre(cuantosJugadores, temp));
         Button play = (Button) findViewById(R.id.siguiente);
         play.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -515,7 +515,7 @@ public class PaginaJuego3 extends Activity {
                 // therefore appears on the press after the 20th question was shown.
                 displayInterstitial();
                 preguntasText.setText(devolverPreguntas(preguntas));
-                nombreText.setText(devolverNombre(cuantossJugadores, temp));
+                nombreText.setText(devolverNombre(cuantosJugadores, temp));
 
             }
         });
