@@ -372,7 +372,7 @@ public class PaginaJuego2 extends Activity {
 			@Override
 			public void run() {
 
-				PaginaJuego2.this.loadAd();
+				loadAd();
 
 			}
 		};
@@ -390,7 +390,7 @@ public class PaginaJuego2 extends Activity {
 		final AdRequest adRequest = new AdRequest.Builder().build();
 
 		// Ads must be loaded on the UI thread
-		this.runOnUiThread(new Runnable() {
+		runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
 				adview.loadAd(adRequest);

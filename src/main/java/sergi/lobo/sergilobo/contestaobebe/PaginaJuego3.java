@@ -325,12 +325,12 @@ public class PaginaJuego3 extends Activity {
         if(contador == preguntas.length - 1){
             // Arrays.asList returns a list backed by the array, so shuffling it reorders the array
             // itself.
-            Collections.shuffle(java.util.Arrays.asList(preguntas));
+            Collections.shuffle(Arrays.asList(preguntas));
             pregunta = preguntas[contador];
             contador--;
         }else if(contador < 0){
             contador = preguntas.length - 1;
-            Collections.shuffle(java.util.Arrays.asList(preguntas));
+            Collections.shuffle(Arrays.asList(preguntas));
             pregunta = preguntas[contador];
             contador--;
         }else{
