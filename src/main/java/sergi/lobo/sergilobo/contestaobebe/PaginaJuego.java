@@ -94,7 +94,7 @@ public class PaginaJuego extends Activity {
 
     /**
      * Picks one player name at random from the "jugadorN" intent extras. Any cuantosJugadores
-     * value other than "1" to "7", including null, falls through to the eight-player branch. An
+     * value other than "1" to "7" falls through to the eight-player branch; a null one throws. An
      * extra that was not supplied yields a null entry, which can be picked and shown as the name.
      */
     String devolverNombre(String cuantosJugadores, boolean temp) {

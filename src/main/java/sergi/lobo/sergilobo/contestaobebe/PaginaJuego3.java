@@ -344,7 +344,7 @@ public class PaginaJuego3 extends Activity {
 
     /**
      * Returns one name chosen uniformly from the players named in the Intent. The count is matched
-     * as text from "1" to "7". Any other value, including null, falls into the last branch and
+     * as text from "1" to "7". Any other non-null value falls into the last branch and
      * reads eight names. A name that is not present as an extra is returned as null and can still
      * be drawn.
      */
